@@ -1,7 +1,5 @@
 package com.obdavo.handymode.activity;
 
-import a.b.c.e;
-
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -9,6 +7,7 @@ import android.util.Log;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatSeekBar;
 
 import app.mode.HandyModeUtil;
@@ -27,7 +26,7 @@ import com.obdavo.handymode.R;
 
 import java.util.Objects;
 
-public class MainActivity extends e {
+public class MainActivity extends AppCompatActivity {
 
     public TextView sizeText;
     public AppCompatSeekBar seekBar;
@@ -76,10 +75,10 @@ public class MainActivity extends e {
     public void onResume() {
         super.onResume();
         Objects.requireNonNull(modeController);
-        // If the setting is absent, this falls back to defaultProgress / 10, which is in the same
+        // If the setting is absent, this falls back to progressDefault / 10, which is in the same
         // units as a stored size. The %.0f format below rounds, so a product just under a whole
         // number is not truncated down.
-        float getCurrentProgress = Settings.System.getFloat(HandyModeUtil.contentResolver, "handy_mode_size", HandyModeUtil.defaultProgress / 10.0F);
+        float getCurrentProgress = Settings.System.getFloat(HandyModeUtil.resolver, "handy_mode_size", HandyModeUtil.progressDefault / 10.0F);
         Log.d("handymode_MainActivity", "onResume: " + getCurrentProgress);
         // The seek bar works in tenths of the stored size.
         int getConvertedProgress = Integer.parseInt(String.format("%.0f", getCurrentProgress * 10));
