@@ -1,13 +1,13 @@
 package app.ui.handymode;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ShortcutManager;
-import android.os.Build;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.WindowManager;
 
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import app.mode.HandyModeUtil;
@@ -32,40 +32,9 @@ public abstract class HandyModeActivity extends Activity {
         super.onCreate(bundle);
         if ("android.intent.action.CREATE_SHORTCUT".equals(getIntent().getAction())) {
             // Launcher asks for a shortcut: hand back one that reopens this activity
-            if (a.e.c.b.c.a(this)) {
-                Intent intent = new Intent(new Intent("android.intent.action.VIEW")).setFlags(268435456)
-                        .setClass(this, getClass());
-                String label = getString(labelRes);
-                String id = this.shortcutId;
-                a.e.c.b.a_2 shortcutInfo = new a.e.c.b.a_2();
-                shortcutInfo.a = this;
-                shortcutInfo.b_4 = id;
-                shortcutInfo.e = label;
-                shortcutInfo.d = label;
-                shortcutInfo.f = IconCompat.createWithResource(this, iconRes);
-                shortcutInfo.c = new Intent[]{intent};
-                // Both checks run before the result is built, so a bad label or intent never
-                // reaches the launcher.
-                if (TextUtils.isEmpty(shortcutInfo.d)) {
-                    throw new IllegalArgumentException("Shortcut must have a non-empty label");
-                }
-                Intent[] intents = shortcutInfo.c;
-                if (intents == null || intents.length == 0) {
-                    throw new IllegalArgumentException("Shortcut must have an intent");
-                }
-                Intent resultIntent;
-                // Below API 26 there is no ShortcutManager result, so an empty Intent is used
-                // instead.
-                if (Build.VERSION.SDK_INT >= 26) {
-                    resultIntent = getSystemService(ShortcutManager.class).createShortcutResultIntent(shortcutInfo.b());
-                } else {
-                    resultIntent = null;
-                }
-                if (resultIntent == null) {
-                    resultIntent = new Intent();
-                }
-                shortcutInfo.a(resultIntent);
-                setResult(-1, resultIntent);
+            if (ShortcutManagerCompat.isRequestPinShortcutSupported(this)) {
+                // The support library checks the label and intent, and adds the API 26 result.
+                setResult(-1, ShortcutManagerCompat.createShortcutResultIntent(this, shortcutInfo(this)));
             }
         } else {
             if (util == null) {
@@ -76,5 +45,21 @@ public abstract class HandyModeActivity extends Activity {
             modeCallback.apply();
         }
         finish();
+    }
+
+    /**
+     * The shortcut that reopens this activity, with its id, label and icon. Built for the
+     * launcher's CREATE_SHORTCUT result and for a pin request.
+     */
+    public final ShortcutInfoCompat shortcutInfo(Context context) {
+        Intent intent = new Intent(new Intent("android.intent.action.VIEW")).setFlags(268435456)
+                .setClass(context, getClass());
+        String label = context.getString(labelRes);
+        return new ShortcutInfoCompat.Builder(context, shortcutId)
+                .setLongLabel(label)
+                .setShortLabel(label)
+                .setIcon(IconCompat.createWithResource(context, iconRes))
+                .setIntents(new Intent[]{intent})
+                .build();
     }
 }

@@ -12,7 +12,7 @@ public class LeftHandActivity extends HandyModeActivity {
         modeCallback = new LeftHandActivityCallback(this);
         shortcutId = "openLeftHandyMode";
         labelRes = R.string.left_hand;
-        iconRes = R.mipmap.ic_right_hand;
+        iconRes = R.mipmap.ic_left_hand;
 
     }
 }
