@@ -1,0 +1,65 @@
+package com.obdavo.handymode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+
+import com.obdavo.handymode.activity.LeftHandActivity;
+import com.obdavo.handymode.activity.MainActivity;
+import com.obdavo.handymode.activity.RightHandActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+public class ShortcutTest extends HandyModeTestBase {
+
+    @Test
+    public void shortcutActivitiesSwitchModeOnBroadcastTheirHandAndFinish() {
+        Activity left = Robolectric.buildActivity(LeftHandActivity.class).create().get();
+        assertEquals(1, state());
+        assertEquals(1, lastMode());
+        assertTrue(left.isFinishing());
+        Activity right = Robolectric.buildActivity(RightHandActivity.class).create().get();
+        assertEquals(2, lastMode());
+        assertTrue(right.isFinishing());
+    }
+
+    @Test
+    public void createShortcutReturnsLabelIconAndReopeningIntent() {
+        Intent request = new Intent("android.intent.action.CREATE_SHORTCUT");
+        Activity left = Robolectric.buildActivity(LeftHandActivity.class, request).create().get();
+        assertTrue(left.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(left).getResultCode());
+        Intent result = shadowOf(left).getResultIntent();
+        assertEquals("Left hand", result.getStringExtra(Intent.EXTRA_SHORTCUT_NAME));
+        Intent.ShortcutIconResource icon = result.getParcelableExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE);
+        assertEquals("com.obdavo.handymode:mipmap/ic_left_hand", icon.resourceName);
+        Intent reopen = result.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
+        assertEquals(LeftHandActivity.class.getName(), reopen.getComponent().getClassName());
+        assertEquals(0, state());
+    }
+
+    @Test
+    public void longPressOnHandButtonsPinsTheirShortcuts() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.bt_left).performLongClick();
+        assertEquals(app.getString(R.string.msg_new_shortcus), ShadowToast.getTextOfLatestToast());
+        activity.findViewById(R.id.bt_right).performLongClick();
+        List<ShortcutInfo> pinned = app.getSystemService(ShortcutManager.class).getPinnedShortcuts();
+        assertEquals(2, pinned.size());
+        for (ShortcutInfo shortcut : pinned) {
+            boolean left = shortcut.getId().equals("openLeftHandyMode");
+            assertEquals(left ? "Left hand" : "Right hand", shortcut.getShortLabel().toString());
+            assertEquals((left ? LeftHandActivity.class : RightHandActivity.class).getName(),
+                    shortcut.getIntent().getComponent().getClassName());
+        }
+    }
+}
