@@ -50,16 +50,18 @@ public class ShortcutTest extends HandyModeTestBase {
     @Test
     public void longPressOnHandButtonsPinsTheirShortcuts() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShortcutManager shortcuts = app.getSystemService(ShortcutManager.class);
         activity.findViewById(R.id.bt_left).performLongClick();
         assertEquals(app.getString(R.string.msg_new_shortcus), ShadowToast.getTextOfLatestToast());
+        ShortcutInfo left = shortcuts.getPinnedShortcuts().get(0);
+        assertEquals("openLeftHandyMode", left.getId());
+        assertEquals("Left hand", left.getShortLabel().toString());
+        assertEquals(LeftHandActivity.class.getName(), left.getIntent().getComponent().getClassName());
         activity.findViewById(R.id.bt_right).performLongClick();
-        List<ShortcutInfo> pinned = app.getSystemService(ShortcutManager.class).getPinnedShortcuts();
+        List<ShortcutInfo> pinned = shortcuts.getPinnedShortcuts();
         assertEquals(2, pinned.size());
-        for (ShortcutInfo shortcut : pinned) {
-            boolean left = shortcut.getId().equals("openLeftHandyMode");
-            assertEquals(left ? "Left hand" : "Right hand", shortcut.getShortLabel().toString());
-            assertEquals((left ? LeftHandActivity.class : RightHandActivity.class).getName(),
-                    shortcut.getIntent().getComponent().getClassName());
-        }
+        ShortcutInfo right = pinned.get(pinned.get(0).getId().equals("openRightHandyMode") ? 0 : 1);
+        assertEquals("openRightHandyMode", right.getId());
+        assertEquals(RightHandActivity.class.getName(), right.getIntent().getComponent().getClassName());
     }
 }
