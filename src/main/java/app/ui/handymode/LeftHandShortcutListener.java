@@ -13,9 +13,9 @@ public final class LeftHandShortcutListener implements View.OnLongClickListener 
     public final boolean onLongClick(View view) {
         MainActivity mainActivity = this.activity;
         Context applicationContext = mainActivity.getApplicationContext();
-        a.e.b.f.G(applicationContext, mainActivity.getString(R.string.msg_new_shortcus));
+        ShortcutHelper.showToast(applicationContext, mainActivity.getString(R.string.msg_new_shortcus));
         // 1 is passed here and 2 in the right-hand listener.
-        a.e.b.f.z(applicationContext, 1);
+        ShortcutHelper.pinShortcut(applicationContext, 1);
         return false;
     }
 

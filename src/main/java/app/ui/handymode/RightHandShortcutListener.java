@@ -13,9 +13,9 @@ public final class RightHandShortcutListener implements View.OnLongClickListener
     public final boolean onLongClick(View view) {
         MainActivity mainActivity = this.activity;
         Context applicationContext = mainActivity.getApplicationContext();
-        a.e.b.f.G(applicationContext, mainActivity.getString(R.string.msg_new_shortcus));
+        ShortcutHelper.showToast(applicationContext, mainActivity.getString(R.string.msg_new_shortcus));
         // 2 is passed here and 1 in the left-hand listener.
-        a.e.b.f.z(applicationContext, 2);
+        ShortcutHelper.pinShortcut(applicationContext, 2);
         // Returning false leaves the long press unconsumed, so the button's click listener can
         // still run on release.
         return false;
