@@ -25,7 +25,7 @@ public abstract class HandyModeTileService extends TileService {
         // getQsTile can return null. Any failure while updating the tile is logged so the click
         // still completes.
         try {
-            it.setState(2);
+            it.setState(Tile.STATE_ACTIVE);
             it.updateTile();
         } catch (Exception e) {
             e.printStackTrace();
@@ -38,7 +38,7 @@ public abstract class HandyModeTileService extends TileService {
         initHandyMode();
         Tile it = getQsTile();
         try {
-            it.setState(2);
+            it.setState(Tile.STATE_ACTIVE);
             it.updateTile();
         } catch (Exception e) {
             e.printStackTrace();

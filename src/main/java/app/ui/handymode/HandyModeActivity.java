@@ -34,7 +34,7 @@ public abstract class HandyModeActivity extends Activity {
             // Launcher asks for a shortcut: hand back one that reopens this activity
             if (ShortcutManagerCompat.isRequestPinShortcutSupported(this)) {
                 // The support library checks the label and intent, and adds the API 26 result.
-                setResult(-1, ShortcutManagerCompat.createShortcutResultIntent(this, shortcutInfo(this)));
+                setResult(RESULT_OK, ShortcutManagerCompat.createShortcutResultIntent(this, shortcutInfo(this)));
             }
         } else {
             if (util == null) {
@@ -52,7 +52,7 @@ public abstract class HandyModeActivity extends Activity {
      * launcher's CREATE_SHORTCUT result and for a pin request.
      */
     public final ShortcutInfoCompat shortcutInfo(Context context) {
-        Intent intent = new Intent(new Intent("android.intent.action.VIEW")).setFlags(268435456)
+        Intent intent = new Intent(Intent.ACTION_VIEW).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .setClass(context, getClass());
         String label = context.getString(labelRes);
         return new ShortcutInfoCompat.Builder(context, shortcutId)
