@@ -37,12 +37,8 @@ public class HandyModeUtil {
         Log.d("OpenHandyModeUtil", "getScreenSize: " + screenInch);
         progressDefault = screenInch > 4.5d ? 40 : 35;
         // A 6.0-inch diagonal gives 6.0 * 10 * 0.88 = 52.8, truncated to 52.
-        progressMax = Double.valueOf(screenInch * 10.0d * 0.8799999952316284d).intValue();
-        StringBuilder sb = new StringBuilder("refreshValue: PROGRESS_MAX = ");
-        sb.append(progressMax);
-        sb.append(" | PROGRESS_DEFAULT = ");
-        sb.append(progressDefault);
-        Log.d("OpenHandyModeUtil", sb.toString());
+        progressMax = (int) (screenInch * 10.0d * 0.88f);
+        Log.d("OpenHandyModeUtil", "refreshValue: PROGRESS_MAX = " + progressMax + " | PROGRESS_DEFAULT = " + progressDefault);
         resolver = contentResolver;
     }
 

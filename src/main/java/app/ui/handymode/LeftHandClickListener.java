@@ -12,9 +12,8 @@ public final class LeftHandClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        HandyModeUtil handyModeUtil = mainActivity.modeController;
         // Handy mode is switched on first, then the left-hand choice is broadcast.
-        handyModeUtil.enableHandyMode();
+        mainActivity.modeController.enableHandyMode();
         mainActivity.sendBroadcast(HandyModeUtil.leftHandIntent);
     }
 

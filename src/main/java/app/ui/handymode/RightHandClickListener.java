@@ -14,8 +14,7 @@ public final class RightHandClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         // Handy mode is switched on first, then the right-hand choice is broadcast, matching the
         // tile and activity paths.
-        HandyModeUtil handyModeUtil = mainActivity.modeController;
-        handyModeUtil.enableHandyMode();
+        mainActivity.modeController.enableHandyMode();
         mainActivity.sendBroadcast(HandyModeUtil.rightHandIntent);
     }
 
