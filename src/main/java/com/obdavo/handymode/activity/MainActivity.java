@@ -78,12 +78,12 @@ public class MainActivity extends AppCompatActivity {
         // If the setting is absent, this falls back to progressDefault / 10, which is in the same
         // units as a stored size. The %.0f format below rounds, so a product just under a whole
         // number is not truncated down.
-        float getCurrentProgress = Settings.System.getFloat(HandyModeUtil.resolver, "handy_mode_size", HandyModeUtil.progressDefault / 10.0F);
-        Log.d("handymode_MainActivity", "onResume: " + getCurrentProgress);
+        float currentSize = Settings.System.getFloat(HandyModeUtil.resolver, "handy_mode_size", HandyModeUtil.progressDefault / 10.0F);
+        Log.d("handymode_MainActivity", "onResume: " + currentSize);
         // The seek bar works in tenths of the stored size.
-        int getConvertedProgress = Integer.parseInt(String.format("%.0f", getCurrentProgress * 10));
-        seekBar.setProgress(getConvertedProgress);
-        sizeText.setText(String.valueOf(getCurrentProgress));
+        int progress = Integer.parseInt(String.format("%.0f", currentSize * 10));
+        seekBar.setProgress(progress);
+        sizeText.setText(String.valueOf(currentSize));
     }
 
     public final void applySize(int progress) {
